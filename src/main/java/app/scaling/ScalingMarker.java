@@ -1,0 +1,3 @@
+package app.scaling;
+
+public interface ScalingMarker { }

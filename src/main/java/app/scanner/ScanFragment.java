@@ -1,0 +1,145 @@
+package app.scanner;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import b.i.a.h;
+
+import c.b.c.v.a.a_2;
+import c.b.c.v.a.b_2;
+
+import com.journeyapps.barcodescanner.CaptureActivity;
+import com.welveza.scanner.AnyOrientationCaptureActivity;
+import com.welveza.scanner.WebViewActivity;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ScanFragment extends Fragment {
+
+    public final String TAG = "ScanFragment";
+
+    public HashMap resultCache;
+
+
+    @Override
+    public void a( int requestCode, int resultCode, Intent data) {
+        Log.d(TAG,"onActivityResult()");
+
+        b_2 result = a_2.a(requestCode, resultCode, data);
+        if (result != null) {
+            if (result.a != null) {
+                Log.d(TAG,"Scan success: " + result.a);
+                Intent webViewIntent = new Intent(g(), WebViewActivity.class);
+                webViewIntent.putExtra("url",result.a);
+                h host = this.t;
+                if (host == null) {
+                    throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+                }
+                host.a(this, webViewIntent, -1, null);
+
+            } else {
+                Toast.makeText(g(),"Scan failed",Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            super.a(requestCode, resultCode, data);
+        }
+
+    }
+
+    @Override
+    public void w(){
+        super.w();
+        if (resultCache != null){
+            resultCache.clear ();
+        }
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        Log.d(TAG,"onCreate()");
+        super.a(savedInstanceState);
+        a_2 integrator = new a_2(g());
+        integrator.c = this;
+        integrator.f = AnyOrientationCaptureActivity.class;
+        integrator.d.put("SCAN_ORIENTATION_LOCKED", false);
+
+        // Build the scan intent from the integrator's settings
+        Activity activity = integrator.a;
+        if (integrator.f == null) {
+            integrator.f = CaptureActivity.class;
+        }
+        Class captureClass = integrator.f;
+        Intent intent = new Intent(activity, captureClass);
+        intent.setAction("com.google.zxing.client.android.SCAN");
+        if (integrator.e != null) {
+            StringBuilder formats = new StringBuilder();
+            for (String format : integrator.e) {
+                if (formats.length() > 0) {
+                    formats.append(',');
+                }
+                formats.append(format);
+            }
+            intent.putExtra("SCAN_FORMATS", formats.toString());
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+        for (Map.Entry<String, Object> entry : integrator.d.entrySet()) {
+            String key = entry.getKey();
+            Object value = entry.getValue();
+            if (value instanceof Integer
+                    || value instanceof Long
+                    || value instanceof Boolean
+                    || value instanceof Double
+                    || value instanceof Float) {
+                intent.putExtra(key, (Serializable) value);
+            } else if (value instanceof Bundle) {
+                intent.putExtra(key, (Bundle) value);
+            } else if (value instanceof int[]) {
+                intent.putExtra(key, (int[]) value);
+            } else if (value instanceof long[]) {
+                intent.putExtra(key, (long[]) value);
+            } else if (value instanceof boolean[]) {
+                intent.putExtra(key, (boolean[]) value);
+            } else if (value instanceof double[]) {
+                intent.putExtra(key, (double[]) value);
+            } else if (value instanceof float[]) {
+                intent.putExtra(key, (float[]) value);
+            } else if (value instanceof String[]) {
+                intent.putExtra(key, (String[]) value);
+            } else {
+                intent.putExtra(key, value.toString());
+            }
+        }
+
+        // Start the scan from whichever owner the integrator has
+        int scanRequestCode = integrator.g;
+        android.app.Fragment platformFragment = integrator.b;
+        if (platformFragment != null) {
+            platformFragment.startActivityForResult(intent, scanRequestCode);
+        } else {
+            Fragment supportFragment = integrator.c;
+            if (supportFragment != null) {
+                h host = supportFragment.t;
+                if (host == null) {
+                    throw new IllegalStateException("Fragment " + supportFragment + " not attached to Activity");
+                }
+                host.a(supportFragment, intent, scanRequestCode, null);
+            } else {
+                integrator.a.startActivityForResult(intent, scanRequestCode);
+            }
+        }
+    }
+
+
+
+    public ScanFragment() {
+        
+    }
+}
