@@ -20,8 +20,8 @@ public class CenterCropStrategy extends ScalingStrategy {
             } else {
                 zoomedIn = scaleWNoZoom;
             }
-            float scaleX = 1.0f * view.width / scaledPreview.width;
-            float scaleY = 1.0f * view.height/ scaledPreview.height;
+            float scaleX = 1.0f * scaledPreview.width / view.width;
+            float scaleY = 1.0f * scaledPreview.height/ view.height;
             float scaleCut = scaleX * scaleY;
             scaleCut = cube(scaleCut);
             return  zoomedIn * 1 / scaleCut;

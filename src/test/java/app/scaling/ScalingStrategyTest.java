@@ -33,7 +33,7 @@ public class ScalingStrategyTest {
 
     @Test
     public void findBestPreviewOrdersByScoreBestFirst() {
-        assertEquals("[1920x1080, 1080x1080, 640x480, 800x800]", order(new CenterCropStrategy(), view));
+        assertEquals("[1080x1080, 800x800, 1920x1080, 640x480]", order(new CenterCropStrategy(), view));
         assertEquals("[1080x1080, 800x800, 640x480, 1920x1080]", order(new FitCenterStrategy(), view));
     }
 

@@ -3,6 +3,7 @@ package com.welveza.scanner
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.webkit.URLUtil
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
@@ -29,9 +30,8 @@ class WebViewActivity : AppCompatActivity() {
         view.settings.javaScriptEnabled = true
         view.settings.domStorageEnabled = true
         view.webViewClient = UrlLoadingClient()
-        if(intent.hasExtra(urlExtraKey))
-            // The cast throws if the extra is missing a value or is not a String; hasExtra only
-            // checks that the key exists.
+        if(intent.hasExtra(urlExtraKey) && URLUtil.isNetworkUrl(intent.getStringExtra(urlExtraKey)))
+            // Only an http or https address is loaded, so the cast holds.
             view.loadUrl(intent.extras?.get(urlExtraKey) as String)
         else
             Toast.makeText(this, "Error occurred.", Toast.LENGTH_SHORT).show()

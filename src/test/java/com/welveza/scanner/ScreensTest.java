@@ -3,6 +3,7 @@ package com.welveza.scanner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,8 +53,13 @@ public class ScreensTest {
     }
 
     @Test
-    public void webPageWithoutUrlToastsError() {
+    public void webPageWithoutWebUrlToastsError() {
         Robolectric.buildActivity(WebViewActivity.class).setup();
+        assertEquals("Error occurred.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        Intent intent = new Intent().putExtra("url", "file:///data/data/com.eches.scanner/shared_prefs/a.xml");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertNull(shadowOf((WebView) activity.findViewById(R.id.web)).getLastLoadedUrl());
         assertEquals("Error occurred.", ShadowToast.getTextOfLatestToast());
     }
 
