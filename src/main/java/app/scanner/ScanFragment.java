@@ -7,8 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-
-import b.i.a.h;
+import androidx.fragment.app.FragmentHostCallback;
 
 import c.b.c.v.a.a_2;
 import c.b.c.v.a.b_2;
@@ -29,43 +28,43 @@ public final class ScanFragment extends Fragment {
 
 
     @Override
-    public void a( int requestCode, int resultCode, Intent data) {
+    public void onActivityResult( int requestCode, int resultCode, Intent data) {
         Log.d(TAG,"onActivityResult()");
 
         b_2 result = a_2.a(requestCode, resultCode, data);
         if (result != null) {
             if (result.a != null) {
                 Log.d(TAG,"Scan success: " + result.a);
-                Intent webViewIntent = new Intent(g(), WebViewActivity.class);
+                Intent webViewIntent = new Intent(getActivity(), WebViewActivity.class);
                 webViewIntent.putExtra("url",result.a);
-                h host = this.t;
+                FragmentHostCallback host = this.mHost;
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + this + " not attached to Activity");
                 }
-                host.a(this, webViewIntent, -1, null);
+                host.onStartActivityFromFragment(this, webViewIntent, -1, null);
 
             } else {
-                Toast.makeText(g(),"Scan failed",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),"Scan failed",Toast.LENGTH_SHORT).show();
             }
         } else {
-            super.a(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
 
     }
 
     @Override
-    public void w(){
-        super.w();
+    public void onDestroy(){
+        super.onDestroy();
         if (resultCache != null){
             resultCache.clear ();
         }
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         Log.d(TAG,"onCreate()");
-        super.a(savedInstanceState);
-        a_2 integrator = new a_2(g());
+        super.onCreate(savedInstanceState);
+        a_2 integrator = new a_2(getActivity());
         integrator.c = this;
         integrator.f = AnyOrientationCaptureActivity.class;
         integrator.d.put("SCAN_ORIENTATION_LOCKED", false);
@@ -126,11 +125,11 @@ public final class ScanFragment extends Fragment {
         } else {
             Fragment supportFragment = integrator.c;
             if (supportFragment != null) {
-                h host = supportFragment.t;
+                FragmentHostCallback host = supportFragment.mHost;
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + supportFragment + " not attached to Activity");
                 }
-                host.a(supportFragment, intent, scanRequestCode, null);
+                host.onStartActivityFromFragment(supportFragment, intent, scanRequestCode, null);
             } else {
                 integrator.a.startActivityForResult(intent, scanRequestCode);
             }

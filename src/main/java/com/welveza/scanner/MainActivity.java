@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import app.scanner.ScanFragment;
 
-import b.b.k.i;
-import b.i.a.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.eches.scanner.R;
 
-public final class MainActivity extends i {
+public final class MainActivity extends AppCompatActivity {
 
 
 
@@ -17,17 +18,17 @@ public final class MainActivity extends i {
         super.onCreate(inState);
         setContentView(R.layout.activity_main);
 
-        q transaction = g().a();
-        transaction.a(R.id.fragmentContainer, new ScanFragment(),null,2);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.doAddOp(R.id.fragmentContainer, new ScanFragment(),null,2);
 
         // Commit the transaction
-        b.i.a.a_2 record = (b.i.a.a_2) transaction;
-        if (record.s) {
+        BackStackRecord record = (BackStackRecord) transaction;
+        if (record.mCommitted) {
             throw new IllegalStateException("commit already called");
         }
-        record.s = true;
-        record.t = record.h ? record.r.a(record) : -1;
-        record.r.a(record, false);
-        int commitId = record.t;
+        record.mCommitted = true;
+        record.mIndex = record.mAddToBackStack ? record.mManager.allocBackStackIndex(record) : -1;
+        record.mManager.enqueueAction(record, false);
+        int commitId = record.mIndex;
     }
 }

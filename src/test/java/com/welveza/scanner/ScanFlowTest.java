@@ -33,7 +33,7 @@ public class ScanFlowTest {
     private final Intent scanned = new Intent().putExtra("SCAN_RESULT", "https://example.com/");
 
     private ScanFragment scanFragment() {
-        return (ScanFragment) activity.g().added.keySet().iterator().next();
+        return (ScanFragment) activity.getSupportFragmentManager().added.keySet().iterator().next();
     }
 
     // The scan that the fragment asked for; it leaves no other start queued.
@@ -46,8 +46,8 @@ public class ScanFlowTest {
     @Test
     public void launchAddsAndCreatesScanFragment() {
         assertNotNull(activity.findViewById(R.id.fragmentContainer));
-        assertEquals(1, activity.g().added.size());
-        assertEquals(R.id.fragmentContainer, (int) activity.g().added.get(scanFragment()));
+        assertEquals(1, activity.getSupportFragmentManager().added.size());
+        assertEquals(R.id.fragmentContainer, (int) activity.getSupportFragmentManager().added.get(scanFragment()));
         assertNotNull("created: it asked for a scan", scanRequest());
     }
 
@@ -79,7 +79,7 @@ public class ScanFlowTest {
     @Test
     public void otherRequestCodeIsLeftToSuper() {
         scanRequest();
-        scanFragment().a(1, Activity.RESULT_OK, scanned);
+        scanFragment().onActivityResult(1, Activity.RESULT_OK, scanned);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
