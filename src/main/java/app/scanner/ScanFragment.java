@@ -10,8 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
 
 import c.b.c.v.a.a_2;
-import c.b.c.v.a.b_2;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.welveza.scanner.AnyOrientationCaptureActivity;
 import com.welveza.scanner.WebViewActivity;
@@ -31,12 +32,12 @@ public final class ScanFragment extends Fragment {
     public void onActivityResult( int requestCode, int resultCode, Intent data) {
         Log.d(TAG,"onActivityResult()");
 
-        b_2 result = a_2.a(requestCode, resultCode, data);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null) {
-            if (result.a != null) {
-                Log.d(TAG,"Scan success: " + result.a);
+            if (result.getContents() != null) {
+                Log.d(TAG,"Scan success: " + result.getContents());
                 Intent webViewIntent = new Intent(getActivity(), WebViewActivity.class);
-                webViewIntent.putExtra("url",result.a);
+                webViewIntent.putExtra("url",result.getContents());
                 FragmentHostCallback host = this.mHost;
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + this + " not attached to Activity");

@@ -29,6 +29,5 @@ public final class MainActivity extends AppCompatActivity {
         record.mCommitted = true;
         record.mIndex = record.mAddToBackStack ? record.mManager.allocBackStackIndex(record) : -1;
         record.mManager.enqueueAction(record, false);
-        int commitId = record.mIndex;
     }
 }

@@ -1,13 +1,11 @@
-// Stand-in for the shrunk scan integrator, as ScanFragment uses it; results are parsed by zxing's IntentIntegrator.
+// Stand-in for the settings of zxing's IntentIntegrator, which ScanFragment reads and the real one keeps private.
 package c.b.c.v.a;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.zxing.integration.android.IntentIntegrator;
-import com.google.zxing.integration.android.IntentResult;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -29,11 +27,5 @@ public class a_2 {
 
     public a_2(Activity activity) {
         a = activity;
-    }
-
-    // Null for another request code, else the scanned contents (null when cancelled).
-    public static b_2 a(int requestCode, int resultCode, Intent intent) {
-        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
-        return result == null ? null : new b_2(result.getContents());
     }
 }
